@@ -98,7 +98,7 @@ public class friends$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      if ((arg instanceof friends))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -337,16 +337,16 @@ public class friends$frame extends ModuleBody
     case 13: 
       // On a later mismatch, the value fields already written stay in the context. Callers must
       // rely only on the return code after a failed match.
-      if ((arg1 instanceof friends))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;

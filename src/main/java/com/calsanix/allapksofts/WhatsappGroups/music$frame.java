@@ -139,7 +139,7 @@ public class music$frame extends ModuleBody
       i = 0;
       break;
     case 12: 
-      if ((value1 instanceof music))
+      if ((value1 instanceof Throwable))
       {
         context.value1 = value1;
         context.proc = proc;
@@ -385,13 +385,13 @@ public class music$frame extends ModuleBody
     // Checks the arguments in order and stops at the first failure. The code grows by one per
     // position: -786431 for the first argument, -786430 for the second, and so on.
     case 13: 
-      if (!(value1 instanceof music))
+      if (!(value1 instanceof Component))
       {
         i = -786431;
         break;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
       {
         i = -786430;
         break;
@@ -403,7 +403,7 @@ public class music$frame extends ModuleBody
         break;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
       {
         i = -786428;
         break;

@@ -119,7 +119,7 @@ public class ScreenTest
     procedure("add$Mnto$Mnglobal$Mnvar$Mnenvironment").apply2(key, "global value");
     assertEquals("global value", ((Map<?, ?>)field("global$Mnvar$Mnenvironment")).get(key));
     assertEquals(43, ((ModuleMethod)procedure("lookup$Mnhandler").apply2("Button2", "Click")).selector);
-    assertEquals(Boolean.TRUE, procedure("dispatchEvent").apply4(field("Button2"), "Button2", "Click", new Object[0]));
+    assertEquals(Boolean.TRUE, procedure("dispatchEvent").applyN(new Object[] {field("Button2"), "Button2", "Click", new Object[0]}));
     assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().endsWith("-group-2"));
   }
 
@@ -131,7 +131,7 @@ public class ScreenTest
     procedure("send$Mnerror").apply1("an error");
     assertEquals("an error", ShadowToast.getTextOfLatestToast());
     assertEquals("an error", ShadowLog.getLogsForTag(name).get(1).msg);
-    procedure("process$Mnexception").apply1(new IllegalStateException("a failure"));
+    procedure("process$Mnexception").applyN(new Object[] {new IllegalStateException("a failure")});
     assertEquals("a failure", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
@@ -159,6 +159,6 @@ public class ScreenTest
     assertTrue(byApply.getMessage(), byApply.getMessage().matches("Argument #1 \\(not a symbol\\) to 'add-to-form-environment'.*"));
     Object[] args = {screen, "Button1", "Click", "no array"};
     WrongType byApplyN = assertThrows(WrongType.class, () -> procedure("dispatchEvent").applyN(args));
-    assertTrue(byApplyN.getMessage(), byApplyN.getMessage().matches("Argument #2 \\(Button1\\) to 'dispatchEvent'.*"));
+    assertTrue(byApplyN.getMessage(), byApplyN.getMessage().matches("Argument #4 \\(no array\\) to 'dispatchEvent'.*"));
   }
 }
