@@ -275,9 +275,6 @@ public class friends$frame extends ModuleBody
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 13: 
     {
-      // The form is read once into a local before the casts, so all four checks and the call use
-      // the same instance.
-      friends form = this.$main;
       Component component;
       try
       {
@@ -317,7 +314,7 @@ public class friends$frame extends ModuleBody
       }
       // Only the true/false result of dispatchEvent is returned, boxed to the shared Boolean
       // constants.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 8: 
       this.$main.addToComponents(arg1, arg2, arg3, arg4);

@@ -37,7 +37,6 @@ public class music$frame extends ModuleBody
       break;
     case 3: 
     {
-      music form = this.$main;
       Symbol symbol;
       // A failed cast is rethrown as WrongType naming the Scheme procedure and the 1-based
       // argument position. The same pattern is repeated for every typed argument below.
@@ -49,12 +48,11 @@ public class music$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = form.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
     {
-      music form = this.$main;
       Symbol symbol;
       try
       {
@@ -66,7 +64,7 @@ public class music$frame extends ModuleBody
       }
       // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE, because apply methods return
       // Object.
-      result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 10: 
@@ -167,7 +165,6 @@ public class music$frame extends ModuleBody
     {
     case 2: 
     {
-      music form = this.$main;
       Symbol symbol;
       try
       {
@@ -177,13 +174,12 @@ public class music$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
     case 3: 
     {
-      music form = this.$main;
       Symbol symbol;
       try
       {
@@ -193,12 +189,11 @@ public class music$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = form.lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 6: 
     {
-      music form = this.$main;
       Symbol symbol;
       try
       {
@@ -208,7 +203,7 @@ public class music$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -317,7 +312,6 @@ public class music$frame extends ModuleBody
       break;
     case 13: 
     {
-      music form = this.$main;
       Component component;
       try
       {
@@ -355,7 +349,7 @@ public class music$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Returns whether dispatchEvent reported the event as handled, boxed as a Boolean.
-      result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     default: 
