@@ -93,16 +93,16 @@ public class music$frame extends ModuleBody
   @Override
   public int match1(ModuleMethod proc, Object value1, CallContext context)
   {
-    // Starts as the rejection code, so selectors 3 and 5 return it when the argument is not a
-    // Symbol. Selectors 1, 10, 11 and 12 reset it to 0 on a match.
-    int i = -786431;
+    // Starts as the rejection code, so selectors 3, 5 and 12 return it when the argument has the
+    // wrong type. Each listed selector sets it to 0 on a match.
+    int code = -786431;
     switch (proc.selector)
     {
     case 1: 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 3: 
       // Rejects non-Symbol arguments here, so apply1's cast for this selector only fails when
@@ -112,7 +112,7 @@ public class music$frame extends ModuleBody
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 5: 
@@ -121,20 +121,20 @@ public class music$frame extends ModuleBody
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 10: 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 11: 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 12: 
       if ((value1 instanceof Throwable))
@@ -142,14 +142,14 @@ public class music$frame extends ModuleBody
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     default: 
-      i = super.match1(proc, value1, context);
+      code = super.match1(proc, value1, context);
       break;
     }
-    return i;
+    return code;
   }
   
   /**
@@ -233,14 +233,14 @@ public class music$frame extends ModuleBody
   public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context)
   {
     // Starts at 0 (match), so each case only has to set a code when it rejects.
-    int i = 0;
+    int code = 0;
     switch (proc.selector)
     {
     case 2: 
       // A non-Symbol first argument stops the match before anything is stored in the context.
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -251,7 +251,7 @@ public class music$frame extends ModuleBody
     case 3: 
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -262,7 +262,7 @@ public class music$frame extends ModuleBody
     case 6: 
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -289,10 +289,10 @@ public class music$frame extends ModuleBody
       context.pc = 2;
       break;
     default: 
-      i = super.match2(proc, value1, value2, context);
+      code = super.match2(proc, value1, value2, context);
       break;
     }
-    return i;
+    return code;
   }
   
   /**
@@ -365,7 +365,7 @@ public class music$frame extends ModuleBody
   @Override
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    int i = 0;
+    int code = 0;
     switch (proc.selector)
     {
     case 8: 
@@ -381,25 +381,25 @@ public class music$frame extends ModuleBody
     case 13: 
       if (!(value1 instanceof Component))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
       if (!(value2 instanceof String))
       {
-        i = -786430;
+        code = -786430;
         break;
       }
       context.value2 = value2;
       if (!(value3 instanceof String))
       {
-        i = -786429;
+        code = -786429;
         break;
       }
       context.value3 = value3;
       if (!(value4 instanceof Object[]))
       {
-        i = -786428;
+        code = -786428;
         break;
       }
       context.value4 = value4;
@@ -407,10 +407,10 @@ public class music$frame extends ModuleBody
       context.pc = 4;
       break;
     default: 
-      i = super.match4(proc, value1, value2, value3, value4, context);
+      code = super.match4(proc, value1, value2, value3, value4, context);
       break;
     }
-    return i;
+    return code;
   }
   
   /**
