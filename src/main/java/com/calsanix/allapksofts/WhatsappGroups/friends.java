@@ -29,7 +29,8 @@ public class friends extends Form
 {
   /** The running screen, for the static property lambdas. Set in onCreate. */
   static friends form;
-  static final Symbol Lit0 = Symbol.valueOf("friends");
+  /** The screen's own name, the container of its components. */
+  static final Symbol screenName = Symbol.valueOf("friends");
   
   final friends$frame frame = new friends$frame();
   {
@@ -138,12 +139,12 @@ public class friends extends Form
   /** Declares a component of this screen, whose properties the thunk of that selector sets. */
   void component(Class<?> type, String name, int thunk) throws Throwable
   {
-    add$Mnto$Mncomponents.apply4(Lit0, type, Symbol.valueOf(name), new ModuleMethod(frame, thunk, null, 0));
+    add$Mnto$Mncomponents.apply4(screenName, type, Symbol.valueOf(name), new ModuleMethod(frame, thunk, null, 0));
   }
   
   public void $define() throws Throwable
   {
-    addToFormEnvironment(Lit0, this);
+    addToFormEnvironment(screenName, this);
     for (Object[] declaration : components$Mnto$Mncreate)
     {
       Symbol name = (Symbol)declaration[2];
