@@ -107,7 +107,7 @@ public class music$frame extends ModuleBody
     case 3: 
       // Rejects non-Symbol arguments here, so apply1's cast for this selector only fails when
       // match1 is bypassed.
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -116,7 +116,7 @@ public class music$frame extends ModuleBody
       }
       break;
     case 5: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -137,7 +137,7 @@ public class music$frame extends ModuleBody
       code = 0;
       break;
     case 12: 
-      if ((value1 instanceof Throwable))
+      if (value1 instanceof Throwable)
       {
         context.value1 = value1;
         context.proc = proc;
